@@ -18,9 +18,9 @@ static long load(void) {
   if (!f) return 0;
   while (fscanf(f, "%ld", &v) == 1) len++;
   rewind(f);
-  for (long i = len ? n % len : -1; i >= 0; i--) fscanf(f, "%ld", &v);
+  if (len) for (long i = n % len; i >= 0; i--) fscanf(f, "%ld", &v);
   fclose(f);
-  return len ? v : 0;
+  return v;
 }
 
 void gpio_open(int pin, int output) {

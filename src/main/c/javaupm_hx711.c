@@ -36,6 +36,8 @@ static jlong average(hx711 *h, int times) {
   return sum / times;
 }
 
+static jdouble value(hx711 *h, int times) { return average(h, times) - h->offset; }
+
 J(jlong, new_1HX711_1_1SWIG_10, jshort jarg1, jshort jarg2, jshort jarg3) {
   hx711 *h = calloc(1, sizeof *h);
   h->data = jarg1;
@@ -63,10 +65,10 @@ M(void, setGain_1_1SWIG_10, jshort jarg2) { set_gain(H, jarg2); }
 M(void, setGain_1_1SWIG_11) { set_gain(H, 128); }
 M(jlong, readAverage_1_1SWIG_10, jshort jarg2) { return average(H, jarg2); }
 M(jlong, readAverage_1_1SWIG_11) { return average(H, 10); }
-M(jdouble, getValue_1_1SWIG_10, jshort jarg2) { return average(H, jarg2) - H->offset; }
-M(jdouble, getValue_1_1SWIG_11) { return average(H, 1) - H->offset; }
-M(jfloat, getUnits_1_1SWIG_10, jshort jarg2) { return (average(H, jarg2) - H->offset) / H->scale; }
-M(jfloat, getUnits_1_1SWIG_11) { return (average(H, 1) - H->offset) / H->scale; }
+M(jdouble, getValue_1_1SWIG_10, jshort jarg2) { return value(H, jarg2); }
+M(jdouble, getValue_1_1SWIG_11) { return value(H, 1); }
+M(jfloat, getUnits_1_1SWIG_10, jshort jarg2) { return value(H, jarg2) / H->scale; }
+M(jfloat, getUnits_1_1SWIG_11) { return value(H, 1) / H->scale; }
 M(void, tare_1_1SWIG_10, jshort jarg2) { H->offset = average(H, jarg2); }
 M(void, tare_1_1SWIG_11) { H->offset = average(H, 10); }
 M(void, setScale_1_1SWIG_10, jfloat jarg2) { H->scale = jarg2; }
