@@ -15,8 +15,8 @@ public class javaupm_hx711JNI {
   /**
    * Returns the address of a new native object, which the HX711 constructor takes ownership of.
    */
-  public final static native long new_HX711__SWIG_0(short arg0, short arg1, short arg2);
-  public final static native long new_HX711__SWIG_1(short arg0, short arg1);
+  public final static native long new_HX711__SWIG_0(short jarg1, short jarg2, short jarg3);
+  public final static native long new_HX711__SWIG_1(short jarg1, short jarg2);
   /**
    * Frees the native object; call at most once per address.
    */
